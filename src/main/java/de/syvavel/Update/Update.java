@@ -1,0 +1,5 @@
+package de.syvavel.Update;
+
+public class Update {
+
+}
