@@ -1,0 +1,7 @@
+package org.bukkit.command;
+
+/**
+ * Stand-in for Bukkit's CommandSender: the players are the only senders here.
+ */
+public interface CommandSender {
+}
