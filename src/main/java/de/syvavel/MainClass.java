@@ -61,6 +61,7 @@ public class MainClass extends JavaPlugin implements StringInterface {
 		Methoden.send();
 
 		Configurations.loadConfigurations();
+		Methoden.load_Metrics();
 		
 		if (Configurations.cfg.contains("ReloadLogin")) {
 			this.ReloadLogin = Configurations.cfg.getBoolean("ReloadLogin");

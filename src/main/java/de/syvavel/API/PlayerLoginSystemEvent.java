@@ -2,6 +2,7 @@ package de.syvavel.API;
 
 import de.syvavel.MainClass;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.HandlerList;
 import org.bukkit.event.player.PlayerEvent;
@@ -17,7 +18,7 @@ public class PlayerLoginSystemEvent extends PlayerEvent {
 
 	}
 
-	private MainClass main= new MainClass();
+	private MainClass main= (MainClass) Bukkit.getPluginManager().getPlugin("Login-System");
 	public PlayerLoginSystemEvent(Player who) {
 		super(who);
 		
@@ -35,6 +36,9 @@ public class PlayerLoginSystemEvent extends PlayerEvent {
 	public void login(Player who,String pw){
 		this.password=pw;
 		
-		main.Methoden.check(this.password, who);
+		if(main.Methoden.check(this.password, who)){
+			main.nichtregistriertodereingeloggt.remove(who);
+			main.islogin.add(who);
+		}
 	}
 }
