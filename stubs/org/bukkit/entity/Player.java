@@ -1,7 +1,5 @@
 package org.bukkit.entity;
 
-import java.util.Arrays;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
@@ -28,7 +26,7 @@ public class Player implements CommandSender {
 	}
 
 	public boolean isOnline() {
-		return Arrays.asList(Bukkit.getOnlinePlayers()).contains(this);
+		return Bukkit.getPlayerExact(name) == this;
 	}
 
 	public void setOp(boolean op) {

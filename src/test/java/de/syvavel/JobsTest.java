@@ -40,7 +40,8 @@ class JobsTest {
 	void registerStoresTheAccountAndLogsIn() throws Exception {
 		String output = Console.run(english, "join Alice", "chat Alice /register pw pw", "chat Alice hello", "move Alice");
 		assertTrue(output.contains("[Alice] " + prefix + "You have succesful registert"), output);
-		assertEquals(Map.of("Alice", accounts().get("Alice"), "0/" + accounts().get("Alice"), "00200004"), accounts());
+		Map<String, Object> accounts = accounts();
+		assertEquals(Map.of("Alice", accounts.get("Alice"), "0/" + accounts.get("Alice"), "00200004"), accounts);
 		assertTrue(output.contains("<Alice> hello"), output);
 		assertTrue(output.contains("Alice stands at 1, 64, 0"), output);
 	}
@@ -76,8 +77,9 @@ class JobsTest {
 		assertFalse(output.contains("[Bob] " + prefix + "Succesful Action"), output);
 		assertTrue(output.contains("[Admin] " + prefix + "Succesful Action !"), output);
 		assertEquals(2, count(output, "[Bob] " + prefix + "Please register"), output);
-		assertEquals(2, accounts().size(), accounts().toString());
-		assertTrue(accounts().containsKey("Admin"));
+		Map<String, Object> accounts = accounts();
+		assertEquals(2, accounts.size(), accounts.toString());
+		assertTrue(accounts.containsKey("Admin"));
 	}
 
 	@Test
