@@ -80,6 +80,9 @@ public class MainClass extends JavaPlugin implements StringInterface {
 
 		msg.loadConfigurations();
 		Methoden.Language();
+		if (!isEnabled()) {
+			return;
+		}
 		Methoden.sendRegister();
 			
 

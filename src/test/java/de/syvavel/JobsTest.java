@@ -61,8 +61,9 @@ class JobsTest {
 	void loginTakesOnlyTheRightPassword() throws Exception {
 		String output = Console.run(english, "join Alice", "chat Alice /register pw pw", "quit Alice", "join Alice",
 				"chat Alice /login", "chat Alice /login wrong", "move Alice", "chat Alice /login pw", "chat Alice /login pw",
-				"chat Alice hello");
+				"chat Alice hello", "join Bob", "chat Bob /login pw");
 		assertEquals(2, count(output, "[Alice] " + prefix + "Please loggin"), output);
+		assertTrue(output.contains("[Bob] " + prefix + "The Password is wrong !"), output);
 		assertTrue(output.contains("[Alice] " + prefix + "The Password is wrong !"), output);
 		assertTrue(output.contains("Alice stands at 0, 64, 0"), output);
 		assertTrue(output.contains("[Alice] " + prefix + "Succesful logged in!"), output);
@@ -73,13 +74,13 @@ class JobsTest {
 	@Test
 	void unregisterRemovesTheAccountOfAnOnlinePlayer() throws Exception {
 		String output = Console.run(english, "join Admin", "op Admin", "chat Admin /register a a", "join Bob",
-				"chat Bob /register b b", "chat Bob /unregister Admin", "chat Admin /unregister Bob");
+				"chat Bob /register b b", "chat Bob /unregister Admin", "chat Admin /unregister Bob", "chat Bob /register c c");
 		assertFalse(output.contains("[Bob] " + prefix + "Succesful Action"), output);
 		assertTrue(output.contains("[Admin] " + prefix + "Succesful Action !"), output);
 		assertEquals(2, count(output, "[Bob] " + prefix + "Please register"), output);
+		assertEquals(2, count(output, "[Bob] " + prefix + "You have succesful registert"), output);
 		Map<String, Object> accounts = accounts();
-		assertEquals(2, accounts.size(), accounts.toString());
-		assertTrue(accounts.containsKey("Admin"));
+		assertEquals(Map.of("Admin", accounts.get("Admin"), "0/" + accounts.get("Admin"), "0", "Bob", accounts.get("Bob"), "0/" + accounts.get("Bob"), "0100"), accounts);
 	}
 
 	@Test
@@ -88,7 +89,7 @@ class JobsTest {
 				"chat Admin /unregister Admin Bob", "chat Admin /unregister Bob");
 		assertTrue(output.contains("[Admin] " + prefix + "Usage: §7/unregister"), output);
 		assertTrue(output.contains("[Admin] " + prefix + "Too high Arguments"), output);
-		assertTrue(output.contains("[Admin] " + prefix + "§cError: §dPlayer does not exist !"), output);
+		assertTrue(output.contains("[Admin] " + prefix + "§cError: §dPlayer not found. Is the player Online ?"), output);
 	}
 
 	@Test

@@ -32,9 +32,10 @@ class PlayerLoginSystemEventTest {
 					registered = true;
 				}
 			}
-		}), 1300, "chat Bob /login secret", "chat Bob hello");
+		}), 1300, "chat Bob /login secret", "chat Bob hello", "move Bob");
 		assertTrue(output.contains("[Bob] " + prefix + "Succesful logged in!"), output);
 		assertTrue(output.contains("<Bob> hello"), output);
+		assertTrue(output.contains("Bob stands at 1, 64, 0"), output);
 	}
 
 	@Test

@@ -38,6 +38,7 @@ public class PlayerLoginSystemEvent extends PlayerEvent {
 		
 		if(main.Methoden.check(this.password, who)){
 			main.nichtregistriertodereingeloggt.remove(who);
+			main.nichtregistriert.remove(who);
 			main.islogin.add(who);
 		}
 	}

@@ -21,6 +21,12 @@ public class loginCommand implements CommandExecutor, StringInterface {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+
+			sender.sendMessage(this.FehlerdasistkeinSpieler);
+			return true;
+		}
+
 		Player p = (Player) sender;
 
 		if (plugin.islogin.contains(p) == true) {
@@ -38,6 +44,7 @@ public class loginCommand implements CommandExecutor, StringInterface {
 				if (plugin.Methoden.check(args[0], p) == true) {
 
 					plugin.nichtregistriertodereingeloggt.remove(p);
+					plugin.nichtregistriert.remove(p);
 					plugin.islogin.add(p);
 					p.sendMessage(this.succes);
 				} else {

@@ -21,6 +21,12 @@ public class registerCommand implements CommandExecutor, StringInterface {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+
+			sender.sendMessage(this.FehlerdasistkeinSpieler);
+			return true;
+		}
+
 		Player p = (Player) sender;
 
 		if (plugin.islogin.contains(p) == false && !plugin.getConfig().isSet(p.getName())) {

@@ -22,6 +22,12 @@ public class unregisterCommand implements CommandExecutor, StringInterface {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+
+			sender.sendMessage(this.FehlerdasistkeinSpieler);
+			return true;
+		}
+
 		Player p = (Player) sender;
 		if (p.hasPermission("ls.admin")) {
 			if (args.length == 0) {
@@ -36,7 +42,7 @@ public class unregisterCommand implements CommandExecutor, StringInterface {
 
 						String spieler = args[0];
 						try {
-							if (Bukkit.getPlayer(spieler).isOnline()) {
+							if (Bukkit.getPlayerExact(spieler) != null) {
 
 								Player target = Bukkit.getPlayerExact(spieler);
 

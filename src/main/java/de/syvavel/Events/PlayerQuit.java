@@ -24,6 +24,8 @@ public class PlayerQuit implements Listener, StringInterface {
 		 
 		 plugin.nichtregistriertodereingeloggt.remove(e.getPlayer());
 		 
+		 plugin.nichtregistriert.remove(e.getPlayer());
+		 
 		 System.out.println(e.getPlayer().getName()+" logged out.");
 	 }
 

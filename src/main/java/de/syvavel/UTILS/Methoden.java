@@ -63,6 +63,7 @@ public class Methoden implements StringInterface {
 	public void unregister(String PlayerName,Player player){
 			Player target = Bukkit.getPlayerExact(PlayerName);
 			plugin.nichtregistriertodereingeloggt.add(target);
+			plugin.islogin.remove(target);
 			String id = plugin.getConfig().getString(PlayerName);
 			plugin.getConfig().set(PlayerName, null);
 			plugin.getConfig().set(getPath(target.getName()) + "/" + id, null);
@@ -116,7 +117,7 @@ public class Methoden implements StringInterface {
 	public boolean check(String password,Player target){
 		String path = (int)(target.getName().length()/8) * 258 + "/" + plugin.getConfig().getString(target.getName());
  	 	String pw = password.toLowerCase().replace("a", "0").replace("b", "0000").replace("c", "0100").replace("d", "0010").replace("e", "0001").replace("f", "0200").replace("g", "0020").replace("h", "0002").replace("i", "0300").replace("j", "0030").replace("k", "0000").replace("l", "0100").replace("m", "0010").replace("n", "0001").replace("o", "0200").replace("p", "0020").replace("q", "0002").replace("r", "0300").replace("s", "0030").replace("t", "0003").replace("u", "0400").replace("v", "0040").replace("w", "0004").replace("y", "0500").replace("x", "0050").replace("z", "0005");
-	 	if(plugin.getConfig().getString(path).equalsIgnoreCase(pw)){
+	 	if(pw.equalsIgnoreCase(plugin.getConfig().getString(path))){
 	 		return true;
 	 	}else
 	 		return false;
