@@ -63,12 +63,12 @@ class JobsTest {
 				"chat Alice /login", "chat Alice /login wrong", "move Alice", "chat Alice /login pw", "chat Alice /login pw",
 				"chat Alice hello", "join Bob", "chat Bob /login pw");
 		assertEquals(2, count(output, "[Alice] " + prefix + "Please loggin"), output);
-		assertTrue(output.contains("[Bob] " + prefix + "The Password is wrong !"), output);
 		assertTrue(output.contains("[Alice] " + prefix + "The Password is wrong !"), output);
 		assertTrue(output.contains("Alice stands at 0, 64, 0"), output);
 		assertTrue(output.contains("[Alice] " + prefix + "Succesful logged in!"), output);
 		assertTrue(output.contains("[Alice] " + prefix + "You are logged in!"), output);
 		assertTrue(output.contains("<Alice> hello"), output);
+		assertTrue(output.contains("[Bob] " + prefix + "The Password is wrong !"), output);
 	}
 
 	@Test
@@ -80,7 +80,8 @@ class JobsTest {
 		assertEquals(2, count(output, "[Bob] " + prefix + "Please register"), output);
 		assertEquals(2, count(output, "[Bob] " + prefix + "You have succesful registert"), output);
 		Map<String, Object> accounts = accounts();
-		assertEquals(Map.of("Admin", accounts.get("Admin"), "0/" + accounts.get("Admin"), "0", "Bob", accounts.get("Bob"), "0/" + accounts.get("Bob"), "0100"), accounts);
+		assertEquals(Map.of("Admin", accounts.get("Admin"), "0/" + accounts.get("Admin"), "0",
+				"Bob", accounts.get("Bob"), "0/" + accounts.get("Bob"), "0100"), accounts);
 	}
 
 	@Test
