@@ -99,23 +99,21 @@ public class Methoden implements StringInterface {
 	// Stores the player's id under his name and the letter-encoded password under "<name length bucket>/<id>"
 	public void register(String playername,int playernamelength,String password){
 		RandomCompleter();
-				int length = ((int)(playernamelength / 8)) * 258;
-				String path = "Null";
+				int length = (playernamelength / 8) * 258;
 				String id = getKey(playernamelength) + 0 ;
-			 	path =  length + "/" + id;
+			 	String path =  length + "/" + id;
 			 	String pw = password.toLowerCase();
-			 	String pass = "";
-			 	pass = pw.replace("a", "0").replace("b", "0000").replace("c", "0100").replace("d", "0010").replace("e", "0001").replace("f", "0200").replace("g", "0020").replace("h", "0002").replace("i", "0300").replace("j", "0030").replace("k", "0000").replace("l", "0100").replace("m", "0010").replace("n", "0001").replace("o", "0200").replace("p", "0020").replace("q", "0002").replace("r", "0300").replace("s", "0030").replace("t", "0003").replace("u", "0400").replace("v", "0040").replace("w", "0004").replace("y", "0500").replace("x", "0050").replace("z", "0005");
+			 	String pass = pw.replace("a", "0").replace("b", "0000").replace("c", "0100").replace("d", "0010").replace("e", "0001").replace("f", "0200").replace("g", "0020").replace("h", "0002").replace("i", "0300").replace("j", "0030").replace("k", "0000").replace("l", "0100").replace("m", "0010").replace("n", "0001").replace("o", "0200").replace("p", "0020").replace("q", "0002").replace("r", "0300").replace("s", "0030").replace("t", "0003").replace("u", "0400").replace("v", "0040").replace("w", "0004").replace("y", "0500").replace("x", "0050").replace("z", "0005");
 			 	plugin.getConfig().set(playername, id);
 			 	plugin.getConfig().set(path, pass);
 				plugin.saveConfig();
 	}
 	public String getPath(String playername){
 		Player target = Bukkit.getPlayer(playername);
-		return  ((int)(target.getName().length() / 8)) * 258 + "";
+		return  (target.getName().length() / 8) * 258 + "";
 	}
 	public boolean check(String password,Player target){
-		String path = (int)(target.getName().length()/8) * 258 + "/" + plugin.getConfig().getString(target.getName());
+		String path = target.getName().length()/8 * 258 + "/" + plugin.getConfig().getString(target.getName());
  	 	String pw = password.toLowerCase().replace("a", "0").replace("b", "0000").replace("c", "0100").replace("d", "0010").replace("e", "0001").replace("f", "0200").replace("g", "0020").replace("h", "0002").replace("i", "0300").replace("j", "0030").replace("k", "0000").replace("l", "0100").replace("m", "0010").replace("n", "0001").replace("o", "0200").replace("p", "0020").replace("q", "0002").replace("r", "0300").replace("s", "0030").replace("t", "0003").replace("u", "0400").replace("v", "0040").replace("w", "0004").replace("y", "0500").replace("x", "0050").replace("z", "0005");
 	 	if(pw.equalsIgnoreCase(plugin.getConfig().getString(path))){
 	 		return true;
