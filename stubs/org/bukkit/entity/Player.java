@@ -21,14 +21,6 @@ public class Player implements CommandSender {
 		return name;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
-	public boolean isOnline() {
-		return Bukkit.getPlayerExact(name) == this;
-	}
-
 	public void setOp(boolean op) {
 		this.op = op;
 	}
@@ -38,7 +30,7 @@ public class Player implements CommandSender {
 	}
 
 	public void sendMessage(String message) {
-		if (isOnline()) {
+		if (Bukkit.getPlayerExact(name) == this) {
 			System.out.println("[" + name + "] " + message);
 		}
 	}

@@ -78,7 +78,7 @@ public class Methoden implements StringInterface {
 			@Override
 			public void run()
 			{
-				for(Player p : Methoden.this.plugin.nichtregistriert)
+				for(Player p : plugin.nichtregistriert)
 				{
 					p.sendMessage(pleaseregister);
 				}
@@ -172,8 +172,8 @@ public class Methoden implements StringInterface {
 	      }
 	      else if (!this.plugin.getConfig().isSet(po.getName()))
 	      {
-	        this.plugin.nichtregistriert.add(po.getPlayer());
-	        po.getPlayer().sendMessage(pleaseregister);
+	        this.plugin.nichtregistriert.add(po);
+	        po.sendMessage(pleaseregister);
 	      }
 	    }
 	  }
