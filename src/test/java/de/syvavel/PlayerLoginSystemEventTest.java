@@ -1,7 +1,7 @@
 package de.syvavel;
 
-import static de.syvavel.JobsTest.english;
-import static de.syvavel.JobsTest.prefix;
+import static de.syvavel.LoginSystemTest.english;
+import static de.syvavel.LoginSystemTest.prefix;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.yaml.snakeyaml.Yaml;
 
-class JobsTest {
+class LoginSystemTest {
 
 	static final String english = "EnglishUS: true\n";
 	static final String prefix = "§7[§3Login-System§7] §d";
