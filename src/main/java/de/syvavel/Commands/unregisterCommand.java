@@ -41,23 +41,15 @@ public class unregisterCommand implements CommandExecutor, StringInterface {
 					if (plugin.islogin.contains(p)) {
 
 						String spieler = args[0];
-						try {
-							if (Bukkit.getPlayerExact(spieler) != null) {
+						Player target = Bukkit.getPlayerExact(spieler);
+						if (target != null) {
 
-								Player target = Bukkit.getPlayerExact(spieler);
+							plugin.Methoden.unregister(target.getName(), p);
+							target.sendMessage(this.pleaseregister);
 
-								plugin.Methoden.unregister(target.getName(), p);
-								target.sendMessage(this.pleaseregister);
+						} else {
 
-							} else {
-
-								p.sendMessage(this.spieleristnichtonline);
-							}
-
-						} catch (NullPointerException e) {
-
-							p.sendMessage(this.FehlerdasistkeinSpieler);
-
+							p.sendMessage(this.spieleristnichtonline);
 						}
 
 					} else {
